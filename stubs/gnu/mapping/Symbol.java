@@ -1,0 +1,28 @@
+// Stands in for Kawa's gnu.mapping.Symbol, which no registry serves with the API the frames use.
+package gnu.mapping;
+
+import java.util.concurrent.ConcurrentHashMap;
+
+/** A name, interned: one Symbol per name, so Symbols compare by identity. */
+public final class Symbol
+{
+  private static final ConcurrentHashMap<String, Symbol> table = new ConcurrentHashMap<>();
+
+  private final String name;
+
+  private Symbol(String name)
+  {
+    this.name = name;
+  }
+
+  public static Symbol valueOf(String name)
+  {
+    return table.computeIfAbsent(name, Symbol::new);
+  }
+
+  @Override
+  public String toString()
+  {
+    return name;
+  }
+}
