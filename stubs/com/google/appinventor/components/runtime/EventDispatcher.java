@@ -11,10 +11,6 @@ public final class EventDispatcher
 
   private static final List<Registration> registrations = new ArrayList<>();
 
-  private EventDispatcher()
-  {
-  }
-
   public static void registerEventForDelegation(Form form, String componentName, String eventName)
   {
     registrations.add(new Registration(form, componentName, eventName));
