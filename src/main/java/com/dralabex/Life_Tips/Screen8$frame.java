@@ -37,7 +37,6 @@ public class Screen8$frame extends ModuleBody
     // arity picks the lookupInFormEnvironment overload.
     case 3: 
     {
-      Screen8 screen = this.$main;
       Symbol symbol;
       // A bad cast is rethrown as WrongType carrying the procedure's own name and argument
       // position 1, so the error names the procedure the caller used.
@@ -49,14 +48,13 @@ public class Screen8$frame extends ModuleBody
       {
         throw new WrongType(e, "lookup-in-form-environment", 1, arg);
       }
-      return screen.lookupInFormEnvironment(symbol);
+      return this.$main.lookupInFormEnvironment(symbol);
     }
     case 10: 
       this.$main.addToFormDoAfterCreation(arg);
       return Values.empty;
     case 5: 
     {
-      Screen8 screen = this.$main;
       Symbol symbol;
       try
       {
@@ -67,7 +65,7 @@ public class Screen8$frame extends ModuleBody
         throw new WrongType(e, "is-bound-in-form-environment", 1, arg);
       }
       // The Java boolean is returned as the shared Boolean.TRUE or Boolean.FALSE.
-      return screen.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+      return this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
     }
     case 11: 
       this.$main.sendError(arg);
@@ -144,7 +142,6 @@ public class Screen8$frame extends ModuleBody
       return super.apply2(method, arg1, arg2);
     case 2: 
     {
-      Screen8 screen = this.$main;
       Symbol symbol;
       try
       {
@@ -155,12 +152,11 @@ public class Screen8$frame extends ModuleBody
         throw new WrongType(e, "add-to-form-environment", 1, arg1);
       }
       // arg2 is passed on unchecked as the value for the symbol.
-      screen.addToFormEnvironment(symbol, arg2);
+      this.$main.addToFormEnvironment(symbol, arg2);
       return Values.empty;
     }
     case 3: 
     {
-      Screen8 screen = this.$main;
       Symbol symbol;
       try
       {
@@ -171,7 +167,7 @@ public class Screen8$frame extends ModuleBody
         throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
       }
       // arg2 is passed through unchanged as the second argument of the two-argument lookup.
-      return screen.lookupInFormEnvironment(symbol, arg2);
+      return this.$main.lookupInFormEnvironment(symbol, arg2);
     }
     case 14: 
       // lookupHandler, addToGlobalVars and addToEvents take both arguments without any cast here.
@@ -184,7 +180,6 @@ public class Screen8$frame extends ModuleBody
       return Values.empty;
     case 6: 
     {
-      Screen8 screen = this.$main;
       Symbol symbol;
       try
       {
@@ -194,7 +189,7 @@ public class Screen8$frame extends ModuleBody
       {
         throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
       }
-      screen.addToGlobalVarEnvironment(symbol, arg2);
+      this.$main.addToGlobalVarEnvironment(symbol, arg2);
       return Values.empty;
     }
     }
@@ -273,7 +268,6 @@ public class Screen8$frame extends ModuleBody
       return Values.empty;
     case 13: 
     {
-      Screen8 screen = this.$main;
       Component component;
       // Each argument is cast in order, so the first bad one raises WrongType with its 1-based
       // position. For example, a non-String event name reports position 3.
@@ -313,8 +307,7 @@ public class Screen8$frame extends ModuleBody
       {
         throw new WrongType(e, "dispatchEvent", 4, arg4);
       }
-      boolean handled = screen.dispatchEvent(component, componentName, eventName, args);
-      return handled ? Boolean.TRUE : Boolean.FALSE;
+      return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
     }
     }
   }

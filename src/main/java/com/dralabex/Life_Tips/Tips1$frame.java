@@ -36,7 +36,6 @@ public class Tips1$frame extends ModuleBody
     // lookupInFormEnvironment overload.
     case 3: 
     {
-      Tips1 tips = this.$main;
       Symbol symbol;
       // A failed cast becomes WrongType naming the procedure and argument 1, rather than a raw
       // ClassCastException.
@@ -48,14 +47,13 @@ public class Tips1$frame extends ModuleBody
       {
         throw new WrongType(e, "lookup-in-form-environment", 1, arg);
       }
-      return tips.lookupInFormEnvironment(symbol);
+      return this.$main.lookupInFormEnvironment(symbol);
     }
     case 10: 
       this.$main.addToFormDoAfterCreation(arg);
       return Values.empty;
     case 5: 
     {
-      Tips1 tips = this.$main;
       Symbol symbol;
       try
       {
@@ -66,7 +64,7 @@ public class Tips1$frame extends ModuleBody
         throw new WrongType(e, "is-bound-in-form-environment", 1, arg);
       }
       // The Java boolean is returned as the shared Boolean constants.
-      return tips.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+      return this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
     }
     case 11: 
       this.$main.sendError(arg);
@@ -142,7 +140,6 @@ public class Tips1$frame extends ModuleBody
       return super.apply2(method, arg1, arg2);
     case 2: 
     {
-      Tips1 tips = this.$main;
       Symbol symbol;
       try
       {
@@ -153,12 +150,11 @@ public class Tips1$frame extends ModuleBody
         throw new WrongType(e, "add-to-form-environment", 1, arg1);
       }
       // The value arg2 is stored as given, with no check.
-      tips.addToFormEnvironment(symbol, arg2);
+      this.$main.addToFormEnvironment(symbol, arg2);
       return Values.empty;
     }
     case 3: 
     {
-      Tips1 tips = this.$main;
       Symbol symbol;
       try
       {
@@ -169,7 +165,7 @@ public class Tips1$frame extends ModuleBody
         throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
       }
       // arg2 is forwarded unchanged to the two-argument lookup.
-      return tips.lookupInFormEnvironment(symbol, arg2);
+      return this.$main.lookupInFormEnvironment(symbol, arg2);
     }
     case 14: 
       // These selectors accept both arguments as plain objects with no cast.
@@ -182,7 +178,6 @@ public class Tips1$frame extends ModuleBody
       return Values.empty;
     case 6: 
     {
-      Tips1 tips = this.$main;
       Symbol symbol;
       try
       {
@@ -192,7 +187,7 @@ public class Tips1$frame extends ModuleBody
       {
         throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
       }
-      tips.addToGlobalVarEnvironment(symbol, arg2);
+      this.$main.addToGlobalVarEnvironment(symbol, arg2);
       return Values.empty;
     }
     }
@@ -270,7 +265,6 @@ public class Tips1$frame extends ModuleBody
       return Values.empty;
     case 13: 
     {
-      Tips1 tips = this.$main;
       // The casts run in argument order, so the first mismatch reports its 1-based position. For
       // example, a non-String component name reports position 2.
       Component component;
@@ -310,8 +304,7 @@ public class Tips1$frame extends ModuleBody
       {
         throw new WrongType(e, "dispatchEvent", 4, arg4);
       }
-      boolean handled = tips.dispatchEvent(component, componentName, eventName, args);
-      return handled ? Boolean.TRUE : Boolean.FALSE;
+      return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
     }
     }
   }
