@@ -94,7 +94,7 @@ public class Screen8$frame extends ModuleBody
       return 0;
     case 3: 
       // Only a Symbol matches; anything else breaks to the shared rejection below.
-      if ((arg instanceof Symbol))
+      if (arg instanceof Symbol)
       {
         context.value1 = arg;
         context.proc = method;
@@ -108,7 +108,7 @@ public class Screen8$frame extends ModuleBody
       context.pc = 1;
       return 0;
     case 5: 
-      if ((arg instanceof Symbol))
+      if (arg instanceof Symbol)
       {
         context.value1 = arg;
         context.proc = method;

@@ -93,7 +93,7 @@ public class Tips1$frame extends ModuleBody
       return 0;
     case 3: 
       // Non-Symbol arguments break out to the common rejection below.
-      if ((arg instanceof Symbol))
+      if (arg instanceof Symbol)
       {
         context.value1 = arg;
         context.proc = method;
@@ -107,7 +107,7 @@ public class Tips1$frame extends ModuleBody
       context.pc = 1;
       return 0;
     case 5: 
-      if ((arg instanceof Symbol))
+      if (arg instanceof Symbol)
       {
         context.value1 = arg;
         context.proc = method;
